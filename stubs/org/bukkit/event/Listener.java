@@ -1,0 +1,3 @@
+package org.bukkit.event;
+// Bukkit API stand-in.
+public interface Listener {}
