@@ -9,7 +9,7 @@ import com.comphenix.protocol.events.PacketAdapter;
 import com.comphenix.protocol.events.PacketEvent;
 import com.comphenix.protocol.wrappers.WrappedServerPing;
 
-import java.util.ArrayList;
+import java.util.HashSet;
 import java.util.Arrays;
 
 import org.bukkit.Bukkit;
@@ -25,7 +25,7 @@ public class Main extends JavaPlugin
   implements Listener
 {
   private ProtocolManager protocolManager;
-  ArrayList<String> ips = new ArrayList();
+  HashSet<String> ips = new HashSet();
 
   public void onEnable() {
     getConfig().options().copyDefaults(true);
@@ -55,7 +55,7 @@ public class Main extends JavaPlugin
     {
       String address = e.getPlayer().getAddress().getHostString();
       // The ping handler runs asynchronously off the main thread while logins arrive on it, so
-      // every access to the shared list locks on it.
+      // every access to the shared set locks on it.
       synchronized (this.ips) {
         if (!this.ips.contains(address)) {
           this.ips.add(address);
