@@ -43,7 +43,7 @@ public class Main extends JavaPlugin
     {
       public void onPacketSending(PacketEvent event)
       {
-        Main.this.handlePing(event, (WrappedServerPing)event.getPacket().getServerPings().read(0));
+        Main.this.handlePing(event, event.getPacket().getServerPings().read(0));
       }
     });
   }
@@ -70,7 +70,7 @@ public class Main extends JavaPlugin
     try {
       // Matches the ping side only when both yield the same textual form of the address; a
       // hostname on one side and a numeric address on the other never match.
-      String address = e.getAddress().getHostAddress().toString();
+      String address = e.getAddress().getHostAddress();
       boolean pinged;
       synchronized (this.ips) {
         // Removing consumes the ping entry, so each status ping admits exactly one login; a second
