@@ -83,7 +83,6 @@ public class Main extends JavaPlugin
       else if (!e.getPlayer().hasPermission("antidc.bypass")) {
         String kickm = getConfig().getString("message");
         kickm = kickm.replaceAll("&", "\u00a7");
-        kickm = kickm.replaceAll("\ufffd", "\ufffd");
         e.disallow(PlayerLoginEvent.Result.KICK_OTHER, kickm);
       }
     }
