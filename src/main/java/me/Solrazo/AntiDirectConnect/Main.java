@@ -9,8 +9,8 @@ import com.comphenix.protocol.events.PacketAdapter;
 import com.comphenix.protocol.events.PacketEvent;
 import com.comphenix.protocol.wrappers.WrappedServerPing;
 
-import java.util.HashSet;
 import java.util.Arrays;
+import java.util.HashSet;
 
 import org.bukkit.Bukkit;
 import org.bukkit.event.EventHandler;
@@ -25,7 +25,7 @@ public class Main extends JavaPlugin
   implements Listener
 {
   private ProtocolManager protocolManager;
-  HashSet<String> ips = new HashSet();
+  HashSet<String> ips = new HashSet<>();
 
   public void onEnable() {
     getConfig().options().copyDefaults(true);
